@@ -1,0 +1,16 @@
+// Stand-in for the App Inventor runtime (the host), which no registry serves.
+package com.google.appinventor.components.annotations;
+
+import com.google.appinventor.components.common.ComponentCategory;
+
+public @interface DesignerComponent {
+  int version();
+
+  String description();
+
+  ComponentCategory category();
+
+  boolean nonVisible();
+
+  String iconName();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the App Inventor runtime (the host), which no registry serves.
+package com.google.appinventor.components.runtime;
+
+public interface Component {}
