@@ -34,7 +34,7 @@ public class AddGradient extends AndroidNonvisibleComponent implements Component
   private View view;
   private ComponentContainer container;
   private Context context;
-  private Activity Acty;
+  private Activity activity;
 
   public AddGradient(ComponentContainer container) {
     super(container.$form());
@@ -42,7 +42,7 @@ public class AddGradient extends AndroidNonvisibleComponent implements Component
     this.context = container.$context();
     // The cast assumes the container's context is an Activity, otherwise construction throws
     // ClassCastException.
-    this.Acty = (Activity) context;
+    this.activity = (Activity) context;
   }
 
 
