@@ -173,20 +173,18 @@ public class AddGradient extends AndroidNonvisibleComponent implements Component
   public static int getColorInt(Object color) {
 
     // Strings are parsed as color names or hex codes; anything else is taken as an integer color value
-    int GradColor;
+    int colorInt;
 
     // Only String and IntNum are handled; any other object throws ClassCastException, and a string
     // Color.parseColor cannot read throws IllegalArgumentException.
     if (color instanceof String) {
-      String cl = (String) color;
-      GradColor = Color.parseColor(cl);
+      colorInt = Color.parseColor((String) color);
     } else {
-      IntNum col = (IntNum) color;
       // intValue keeps only the low 32 bits, so an ARGB value above the int range wraps into the
       // packed color int.
-      GradColor = col.intValue();
+      colorInt = ((IntNum) color).intValue();
     }
-    return GradColor;
+    return colorInt;
   }
 
   public static GradientDrawable.Orientation GradOrientation(String or) {
