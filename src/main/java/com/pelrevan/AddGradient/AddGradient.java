@@ -68,7 +68,7 @@ public class AddGradient extends AndroidNonvisibleComponent implements Component
     // orientation.
     gd.setColors(new int[] {getColorInt(startGradientColor), getColorInt(endGradientColor),});
 
-    gd.setOrientation((GradOrientation(orientationColour)));
+    gd.setOrientation(GradOrientation(orientationColour));
 
     if (shape) {
       gd.setShape(GradientDrawable.OVAL);
@@ -101,7 +101,7 @@ public class AddGradient extends AndroidNonvisibleComponent implements Component
     GradientDrawable gd = new GradientDrawable();
     gd.setColors(new int[] {getColorInt(startGradientColor), getColorInt(endGradientColor),});
 
-    gd.setOrientation((GradOrientation(orientationColour)));
+    gd.setOrientation(GradOrientation(orientationColour));
 
     // Stroke width must be whole pixels, so the dp value is converted and rounded; 1 dp at density
     // 1.5 gives 1.5, rounded to 2 px.
@@ -145,7 +145,7 @@ public class AddGradient extends AndroidNonvisibleComponent implements Component
 
     gd.setColors(new int[] {getColorInt(startGradientColor), getColorInt(endGradientColor),});
 
-    gd.setOrientation((GradOrientation(orientationColour)));
+    gd.setOrientation(GradOrientation(orientationColour));
     gd.setStroke(Math.round(dipToPixels(context, BorderStroke)), getColorInt(borderColor));
 
     if (shape) {
