@@ -187,7 +187,7 @@ public class AddGradient extends AndroidNonvisibleComponent implements Component
     return colorInt;
   }
 
-  public static GradientDrawable.Orientation GradOrientation(String or) {
+  public static GradientDrawable.Orientation GradOrientation(String orientationName) {
 
     // Select Orientation from a case method
 
@@ -195,7 +195,7 @@ public class AddGradient extends AndroidNonvisibleComponent implements Component
 
     // Matching is exact and case-sensitive; a null string throws NullPointerException from the
     // switch.
-    switch (or) {
+    switch (orientationName) {
       case "BL_TR":
         {
           orientation = GradientDrawable.Orientation.BL_TR;
